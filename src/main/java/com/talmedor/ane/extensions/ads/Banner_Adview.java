@@ -80,8 +80,9 @@ public class Banner_Adview implements AdViewInterface, IBanner {
 
     @Override
     public void hide() {
-        // Throws if called after remove(), since mAdHolder is then null.
-        mAdHolder.setVisibility(View.INVISIBLE);
+        if (mAdHolder != null) {
+            mAdHolder.setVisibility(View.INVISIBLE);
+        }
         mAdHidden = true;
     }
 
