@@ -12,7 +12,8 @@ public class ANEUtils {
         RelativeLayout holder = new RelativeLayout(activity);
         holder.addView(view, width, height);
         positionAndResizeView(view, new Rect(x, y, x, y));
-        activity.addContentView(holder, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(holder, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return holder;
     }
 
